@@ -54,6 +54,8 @@ public final class R {
 
     public static int fireworksView=2131296501;
 
+    public static int fragment_container=2131297200;
+
     public static int iv_activitydjsadd_delete=2131296568;
 
     public static int iv_fragmenthome_daojishibg=2131296577;
@@ -112,7 +114,17 @@ public final class R {
 
     public static int rl_top=2131296860;
 
+    public static int rlcv_fragmenthome_daojishi=2131297201;
+
     public static int rlcv_fragmenthome_miaobiao=2131296861;
+
+    public static int tab_biji=2131297202;
+
+    public static int tab_jiaocheng=2131297203;
+
+    public static int tab_timer=2131297204;
+
+    public static int tab_wode=2131297205;
 
     public static int textView_name=2131296983;
 
@@ -122,7 +134,11 @@ public final class R {
 
     public static int tv_daojishikaishi=2131297063;
 
+    public static int tv_fragmenthome_add=2131297206;
+
     public static int tv_fragmenthome_number=2131297068;
+
+    public static int tv_fragmenthome_tixing=2131297207;
 
     public static int tv_itemjiange=2131297071;
 
@@ -257,6 +273,14 @@ public final class R {
 
   public static final class style {
     public static int Base_Theme_TmpV4=2131951740;
+
+    public static int Cell=2131952500;
+
+    public static int Icon=2131952501;
+
+    public static int Row=2131952502;
+
+    public static int Tab=2131952503;
 
     public static int Theme_TmpV4=2131952284;
 

@@ -89,8 +89,8 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
 
 
             // Title is only set by afterTextChanged, so it stays null until the user types; an
-            // edited-then-cleared field gives "" and passes this check.
-            if (title!=null){
+            // edited-then-cleared field gives "", which counts as empty too.
+            if (title!=null && !title.isEmpty()){
                 if (intenttype == 1) {
                     // 获取当前选中的数据
                     currentMinutes = binding.ccptdjsaddActivity.getCurrentMinutes();
@@ -101,8 +101,8 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                     String formattedValue2 = NumberFormatter.formatWithLeadingZero(currentSeconds);
                     String formattedValue = NumberFormatter.formatWithLeadingZero(currentMinutes);
 
-                    // 转换为 long 类型
-                    long timeInMillisecondsThree = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentMilliseconds;
+                    // 转换为 long 类型（第三个滚轮是百分秒）
+                    long timeInMillisecondsThree = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentMilliseconds * 10L;
 
                     List<Type_Bean> list = SP.getDataList(this, "daojishitimer");
 
@@ -137,7 +137,7 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
 
                     // 转换为 long 类型
 
-                    long timeInMillisecondsThree = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentMilliseconds;
+                    long timeInMillisecondsThree = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentMilliseconds * 10L;
 
                     Log.d("lzq", "long: "+timeInMillisecondsThree);
                     // Always true here because the outer branch already required a non-null title.

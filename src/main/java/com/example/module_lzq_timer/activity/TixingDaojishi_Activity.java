@@ -57,10 +57,8 @@ public class TixingDaojishi_Activity extends BaseMvvmActivity<TixingdaojishiActi
 
         }
 
-        //定时器提醒 等于1就是默认值
-        SP.putString(this,"tixing","1");
-
-        if (SP.getString(this,"tixing","").equals("1")){
+        //定时器提醒 没有保存过（第一次打开）就是默认值
+        if (SP.getString(this,"tixing","1").equals("1")){
 
             SP.putString(this,"tixing","2");
             SP.putString(this,"iszhendong","open");

@@ -1,5 +1,6 @@
 package com.example.module_lzq_timer.fragment;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
@@ -17,7 +18,11 @@ import android.view.animation.ScaleAnimation;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.module_lzq_timer.R;
+import com.example.module_lzq_timer.activity.Activity_djstimer_add;
+import com.example.module_lzq_timer.activity.TixingDaojishi_Activity;
 import com.example.module_lzq_timer.adapter.Miaobiao_data_Adapter;
 import com.example.module_lzq_timer.bean.Miaobiaodata_Bean;
 import com.example.module_lzq_timer.bean.Type_Bean;
@@ -40,10 +45,9 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
     private Stopwatch stopwatch;
     private Ringtone ringtone;
     /**
-     * 1 is the stopwatch page and 2 the countdown page. The button and reset handlers also check
-     * for 3.
+     * 1 is the stopwatch page, 2 the countdown page and 3 a saved countdown chosen from the list.
      */
-    private int isvisibili = 1;  //1是秒表界面  2 是倒计时界面
+    private int isvisibili = 1;  //1是秒表界面  2 是倒计时界面  3 是保存的倒计时
     private long jici = 0;//秒表次数
 
     private Miaobiao_data_Adapter miaobiaoDataAdapter;
@@ -65,6 +69,7 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
     private String type;
     private ArrayList<Type_Bean> typeBeans;
     private List<Type_Bean> dataList;
+    private BaseQuickAdapter<Type_Bean, BaseViewHolder> daojishiAdapter;
 
     @Override
     protected int initLayout() {
@@ -101,6 +106,29 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
         miaobiaoDataAdapter=new Miaobiao_data_Adapter(miaobiaodataBeans);
         binding.rlcvFragmenthomeMiaobiao.setAdapter(miaobiaoDataAdapter);
 
+        //保存的倒计时列表
+        daojishiAdapter = new BaseQuickAdapter<Type_Bean, BaseViewHolder>(R.layout.item_jiniantype_layout) {
+            @Override
+            protected void convert(BaseViewHolder holder, Type_Bean item) {
+                holder.setText(R.id.textView_name, item.getTitle()).setText(R.id.tv_itemtime, item.getShijian());
+            }
+        };
+        binding.rlcvFragmenthomeDaojishi.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        binding.rlcvFragmenthomeDaojishi.setAdapter(daojishiAdapter);
+        // 点击保存的倒计时进入第3页，由开始按钮运行/暂停
+        daojishiAdapter.setOnItemClickListener((adapter, item, position) -> {
+            isvisibili = 3;
+            isvisibility();
+            binding.rlFragmenthomeDaojishiNumber.setVisibility(View.GONE);
+            isplay = 1;
+            jici1 = dataList.get(position).getTime();
+            countdownTimer = new SimpleCountdownTimer(binding.tvFragmenthomeNumber, jici1);
+            djsstop();
+        });
+        daojishiAdapter.setOnItemLongClickListener((adapter, item, position) -> {
+            startActivity(new Intent(requireActivity(), Activity_djstimer_add.class).putExtra("intenttype", 1).putExtra("position", position));
+            return true;
+        });
 
     }
 
@@ -135,6 +163,8 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
             binding.llFragmnethomeJici.setVisibility(View.INVISIBLE);
 
         });
+        binding.tvFragmenthomeAdd.setOnClickListener(v -> startActivity(new Intent(requireActivity(), Activity_djstimer_add.class).putExtra("intenttype", 0)));
+        binding.tvFragmenthomeTixing.setOnClickListener(v -> startActivity(new Intent(requireActivity(), TixingDaojishi_Activity.class)));
         // The ringtone stop and button reset only happen when a ringtone was created. Vibration is
         // stopped in every case.
         binding.rlLsclose.setOnClickListener(v -> {//响铃状态
@@ -240,10 +270,10 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
                     binding.tvDaojishikaishi.setTextColor(Color.parseColor("#ffffff"));
                     binding.tvFragmenthomeNumber.setText(currentMinutes + ":" + currentSeconds + ":" + currentMilliseconds);
                     binding.rlFragmenthomeDaojishiNumber.setVisibility(View.GONE);
-                    // Minutes, seconds and milliseconds are summed into one duration in
-                    // milliseconds, for example 2 min 5 s 300 ms gives 2*60000 + 5*1000 + 300 =
-                    // 125300. The L suffix makes the sum long before it is added up.
-                    long i = currentMinutes * 60 * 1000L + currentSeconds * 1000L + currentMilliseconds;
+                    // Minutes, seconds and hundredths (the picker's third wheel) are summed into one
+                    // duration in milliseconds, for example 2 min 5 s 30 gives 2*60000 + 5*1000 +
+                    // 30*10 = 125300. The L suffix makes the sum long before it is added up.
+                    long i = currentMinutes * 60 * 1000L + currentSeconds * 1000L + currentMilliseconds * 10L;
                     countdownTimer = new SimpleCountdownTimer(binding.tvFragmenthomeNumber, i);
                     // The finish listener is attached after countdownTimer is created, because
                     // djsstop does nothing while countdownTimer is null.
@@ -389,6 +419,7 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
 
             //列表展示
             binding.rlcvFragmenthomeMiaobiao.setVisibility(View.VISIBLE);
+            binding.rlDaojishitime.setVisibility(View.GONE);
 
 
 
@@ -422,6 +453,7 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
             binding.ivFragmenthomeJici.setImageDrawable(getResources().getDrawable(R.mipmap.djsa_jishiq_ben_9));
 
             binding.rlcvFragmenthomeMiaobiao.setVisibility(View.GONE);
+            binding.rlDaojishitime.setVisibility(View.VISIBLE);
 
 
             //初始化
@@ -438,6 +470,7 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
         super.onResume();
         // The saved countdown list is reloaded each time the fragment becomes visible again.
         dataList = sp.getDataList(requireActivity(), "daojishitimer");
+        daojishiAdapter.setNewData(dataList);
     }
 
     private void djsstop() {

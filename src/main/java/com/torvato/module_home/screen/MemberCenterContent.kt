@@ -129,13 +129,9 @@ internal class MemberCenterContent(
                     .fillMaxWidth()
                     .background(Color(0xFF180928))
             ) {
-                // GoodsItem gets the whole list plus an index rather than a single element.
+                // MemberCenterItemsDefault4 gets the whole list plus an index rather than a single element.
                 items(viewModel.goodsList.size) { index ->
-                    GoodsItem(
-                        goodsList = viewModel.goodsList,
-                        viewModel = viewModel,
-                        index = index
-                    )
+                    MemberCenterItemsDefault4(viewModel.goodsList, viewModel)(this, index)
                 }
             }
         }

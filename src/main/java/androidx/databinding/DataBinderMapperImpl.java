@@ -1,0 +1,9 @@
+package androidx.databinding;
+
+/** The app-level mapper that DataBindingUtil loads by this name; the Android Gradle plugin generates it in the app. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.example.module_lzq_timer.DataBinderMapperImpl());
+        addMapper(new com.torvato.module_home.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.module_lzq_timer.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/** Data binding base class for tixingls_activity_layout: one field per view of that layout that the code uses. */
+public abstract class TixinglsActivityLayoutBinding extends ViewDataBinding {
+  protected TixinglsActivityLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
