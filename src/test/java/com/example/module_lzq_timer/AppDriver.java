@@ -59,7 +59,7 @@ public class AppDriver {
 
     @Test
     public void run() throws Exception {
-        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setPaused(true); // see TestSupport.startApp
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
         String steps = System.getProperty("steps", "");
@@ -104,28 +104,18 @@ public class AppDriver {
                 }
                 break;
             case "wait":
-                advance(Long.parseLong(s[1]));
+                TestSupport.advance(Long.parseLong(s[1]));
                 Thread.sleep(Math.min(3000, Long.parseLong(s[1]))); // real time too, for work on other threads
                 break;
             case "back": current().onBackPressed(); break;
             case "pick":
                 shadowOf(current()).receiveResult(pendingForResult, Activity.RESULT_OK,
-                        new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.parse(s[1])));
+                        new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, TestSupport.ringtone(current(), s[1])));
                 break;
             case "shot": shot(s[1]); break;
             default: throw new IllegalArgumentException("unknown step " + s[0]);
         }
         settle();
-    }
-
-    /**
-     * Moves the looper's clock by ms in 10 ms steps. The choreographer is paused: unpaused, each
-     * frame of the timer's endless animations would move the clock on, and idling would not end.
-     */
-    private static void advance(long ms) {
-        for (long step = 0; step < ms; step += 10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, ms - step)));
-        }
     }
 
     private View row(View list, String n) {
@@ -134,7 +124,7 @@ public class AppDriver {
 
     /** Runs what the step posted, follows started activities and drops finished ones. */
     private void settle() throws ClassNotFoundException {
-        advance(50);
+        TestSupport.advance(50);
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (started.getComponent() != null) {
@@ -143,12 +133,12 @@ public class AppDriver {
                 pendingForResult = started;
                 System.out.println("started for a result: " + started.getAction());
             }
-            advance(50);
+            TestSupport.advance(50);
         }
         while (stack.size() > 1 && current().isFinishing()) {
             stack.pop().pause().stop().destroy();
             stack.peek().resume();
-            advance(50);
+            TestSupport.advance(50);
         }
     }
 
