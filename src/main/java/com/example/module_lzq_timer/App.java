@@ -25,6 +25,10 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         Toaster.init(this);
+        initRouter(this);
+    }
+
+    static void initRouter(Application app) {
         try {
             LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
             LogisticsCenter.addRouteGroupDynamic("base", atlas -> {
@@ -36,7 +40,7 @@ public class App extends Application {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        ARouter.init(this);
+        ARouter.init(app);
     }
 
     private static void route(Map<String, RouteMeta> atlas, String path, Class<?> activity) {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -24,6 +25,11 @@ public final class TestSupport {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         advance(50);
         return activity;
+    }
+
+    /** Starts ARouter again for this test's Application (it is a static singleton, and was started for the first). */
+    public static void initRouter() {
+        App.initRouter(RuntimeEnvironment.getApplication());
     }
 
     /** Makes a ringtone of this device playable (Robolectric's media player knows no file until told). */
