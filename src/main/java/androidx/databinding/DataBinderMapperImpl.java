@@ -6,5 +6,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.example.module_lzq_timer.DataBinderMapperImpl());
         addMapper(new com.torvato.module_home.DataBinderMapperImpl());
         addMapper(new com.example.module_lzq_mofangtwo3.DataBinderMapperImpl());
+        addMapper(new com.example.module_lzq_mofangthree3.DataBinderMapperImpl());
     }
 }

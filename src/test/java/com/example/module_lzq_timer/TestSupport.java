@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Starts the app and moves its clock for the tests and the start command. */
 public final class TestSupport {
@@ -36,6 +37,14 @@ public final class TestSupport {
     public static Uri ringtone(Context context, String uri) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(uri)), new ShadowMediaPlayer.MediaInfo(60000, 0));
         return Uri.parse(uri);
+    }
+
+    /** Waits for work on another thread (the notebook's database) until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            advance(10);
+        }
     }
 
     /** Moves the main looper's clock by ms in 10 ms steps, running what falls due. */

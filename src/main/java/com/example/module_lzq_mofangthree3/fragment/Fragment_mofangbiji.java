@@ -82,8 +82,9 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
         adapterLishi.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // Sends the index in the adapter list; that list is trimmed to at most five items.
-                startActivity(new Intent(requireActivity(), Activity_rijixq.class).putExtra("position", position));
+                // Sends the index in the adapter list (trimmed to at most five items) and the day
+                // that list was read for, so the detail screen reads the same list.
+                startActivity(new Intent(requireActivity(), Activity_rijixq.class).putExtra("position", position).putExtra("date", ymd));
             }
         });
         binding.llLishiMore.setOnClickListener(v -> {

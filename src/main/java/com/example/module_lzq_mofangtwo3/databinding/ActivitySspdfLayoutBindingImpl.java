@@ -13,15 +13,12 @@ import com.example.module_lzq_mofangtwo3.R;
 public class ActivitySspdfLayoutBindingImpl extends ActivitySspdfLayoutBinding {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_sspdf_pages, 1);
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivitySspdfLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -37,33 +34,19 @@ public class ActivitySspdfLayoutBindingImpl extends ActivitySspdfLayoutBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
+    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }

@@ -13,11 +13,10 @@ import com.example.module_lzq_mofangtwo3.R;
 public class FragmentMofangtwoLayoutBindingImpl extends FragmentMofangtwoLayoutBinding {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_mofangtwo3_number1, 1);
         sViewsWithIds.put(R.id.tv_mofangtwo3_number2, 2);
         sViewsWithIds.put(R.id.iv_mofangtwo3_icon, 3);
@@ -25,8 +24,6 @@ public class FragmentMofangtwoLayoutBindingImpl extends FragmentMofangtwoLayoutB
         sViewsWithIds.put(R.id.iv_mofangtwo3_like, 5);
         sViewsWithIds.put(R.id.rlcv_mofangtwo3, 6);
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentMofangtwoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -47,33 +44,19 @@ public class FragmentMofangtwoLayoutBindingImpl extends FragmentMofangtwoLayoutB
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
+    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }

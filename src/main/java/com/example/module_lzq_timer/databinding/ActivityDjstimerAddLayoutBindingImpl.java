@@ -13,11 +13,10 @@ import com.example.module_lzq_timer.R;
 public class ActivityDjstimerAddLayoutBindingImpl extends ActivityDjstimerAddLayoutBinding {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ccptdjsadd_activity, 1);
         sViewsWithIds.put(R.id.et_activitydjsadd, 2);
         sViewsWithIds.put(R.id.iv_activitydjsadd_delete, 3);
@@ -25,8 +24,6 @@ public class ActivityDjstimerAddLayoutBindingImpl extends ActivityDjstimerAddLay
         sViewsWithIds.put(R.id.tv_activitydjsadd_quxiao, 5);
         sViewsWithIds.put(R.id.tv_activitydjsadd_wancheng, 6);
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityDjstimerAddLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -47,33 +44,19 @@ public class ActivityDjstimerAddLayoutBindingImpl extends ActivityDjstimerAddLay
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
+    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }

@@ -13,11 +13,10 @@ import com.example.module_lzq_timer.R;
 public class FragmenthomeLzqTimeBindingImpl extends FragmenthomeLzqTimeBinding {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bannerContainer, 1);
         sViewsWithIds.put(R.id.cust, 2);
         sViewsWithIds.put(R.id.fireworksView, 3);
@@ -47,8 +46,6 @@ public class FragmenthomeLzqTimeBindingImpl extends FragmenthomeLzqTimeBinding {
         sViewsWithIds.put(R.id.tv_fragmenthome_add, 27);
         sViewsWithIds.put(R.id.tv_fragmenthome_tixing, 28);
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmenthomeLzqTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
@@ -91,33 +88,19 @@ public class FragmenthomeLzqTimeBindingImpl extends FragmenthomeLzqTimeBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
+    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }

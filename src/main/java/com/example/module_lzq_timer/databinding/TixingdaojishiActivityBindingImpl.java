@@ -13,19 +13,16 @@ import com.example.module_lzq_timer.R;
 public class TixingdaojishiActivityBindingImpl extends TixingdaojishiActivityBinding {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_tixingactivity_close, 1);
         sViewsWithIds.put(R.id.iv_tixingactivity_ok, 2);
         sViewsWithIds.put(R.id.iv_tixingactivity_xunhuan, 3);
         sViewsWithIds.put(R.id.iv_tixingactivity_zhendong, 4);
         sViewsWithIds.put(R.id.tv_tixingactivity_shengyin, 5);
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public TixingdaojishiActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -45,33 +42,19 @@ public class TixingdaojishiActivityBindingImpl extends TixingdaojishiActivityBin
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
+    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }

@@ -1,7 +1,6 @@
 package com.example.module_lzq_timer.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /** Data binding base class for tixingls_activity_layout: one field per view of that layout that the code uses. */

@@ -13,11 +13,10 @@ import com.torvato.module_home.R;
 public class HomeFragmentTabSettingBindingImpl extends HomeFragmentTabSettingBinding {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.tv_setting_username, 2);
         sViewsWithIds.put(R.id.tv_setting_username1, 3);
@@ -30,8 +29,6 @@ public class HomeFragmentTabSettingBindingImpl extends HomeFragmentTabSettingBin
         sViewsWithIds.put(R.id.rl_settings_gy, 10);
         sViewsWithIds.put(R.id.rl_settings_lxkf, 11);
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public HomeFragmentTabSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -57,33 +54,19 @@ public class HomeFragmentTabSettingBindingImpl extends HomeFragmentTabSettingBin
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
+    public synchronized boolean hasPendingBindings() { return mDirtyFlags != 0; }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
+    public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
+    protected synchronized void executeBindings() { mDirtyFlags = 0; }
 }
