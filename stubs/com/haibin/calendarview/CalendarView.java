@@ -15,6 +15,7 @@ public class CalendarView extends FrameLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         calendar = new android.widget.CalendarView(context);
+        calendar.setDate(System.currentTimeMillis());
         calendar.setOnDateChangeListener((view, year, month, day) -> select(year, month + 1, day, true));
         addView(calendar);
     }

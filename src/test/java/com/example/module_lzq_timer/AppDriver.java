@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +44,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
@@ -53,6 +55,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h880dp")
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Intent pendingForResult;
@@ -76,6 +79,7 @@ public class AppDriver {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
@@ -88,7 +92,7 @@ public class AppDriver {
         switch (s[0]) {
             case "tap": v.performClick(); break;
             case "longtap": v.performLongClick(); break;
-            case "type": ((EditText) v).setText(s.length > 2 ? s[2] : ""); break;
+            case "type": ((EditText) v).setText(String.join(" ", Arrays.copyOfRange(s, 2, s.length))); break;
             case "item": row(v, s[2]).performClick(); break;
             case "longitem": row(v, s[2]).performLongClick(); break;
             case "set":
@@ -104,8 +108,11 @@ public class AppDriver {
                 }
                 break;
             case "wait":
-                TestSupport.advance(Long.parseLong(s[1]));
-                Thread.sleep(Math.min(3000, Long.parseLong(s[1]))); // real time too, for work on other threads
+                for (int half = 0; half < 2; half++) { // real time passes too (up to 3 s), for work on other threads
+                    Thread.sleep(Math.min(3000, Long.parseLong(s[1])) / 2);
+                    TestSupport.advance(Long.parseLong(s[1]) / 2);
+                    settle();
+                }
                 break;
             case "back": current().onBackPressed(); break;
             case "pick":
@@ -137,7 +144,7 @@ public class AppDriver {
         }
         while (stack.size() > 1 && current().isFinishing()) {
             stack.pop().pause().stop().destroy();
-            stack.peek().resume();
+            stack.peek().restart().resume();
             TestSupport.advance(50);
         }
     }
