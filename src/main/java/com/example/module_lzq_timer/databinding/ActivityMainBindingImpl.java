@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.example.module_lzq_timer.R;
-
 /** Concrete binding for activity_main: no variables and no expressions, so a rebind only clears the dirty flag. */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Nullable
