@@ -62,6 +62,7 @@ public class AppDriver {
         ShadowChoreographer.setPaused(true); // see TestSupport.startApp
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
+        settle();
         String steps = System.getProperty("steps", "");
         List<String> lines = steps.isEmpty() ? Collections.singletonList("shot home") : Files.readAllLines(Paths.get(steps));
         print("start");
