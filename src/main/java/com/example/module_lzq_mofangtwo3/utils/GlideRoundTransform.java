@@ -20,10 +20,9 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends CenterCrop {
 
     /**
-     * Static, so every instance shares one radius and the last constructed instance sets it for
-     * all.
+     * Each instance keeps its own radius.
      */
-    private static float radius = 10f;
+    private float radius = 10f;
 
     public GlideRoundTransform(Context context) {
         // Defaults to a 15 dp corner radius.
@@ -42,7 +41,7 @@ public class GlideRoundTransform extends CenterCrop {
         return roundCrop(pool, transform);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // Reuses a pooled ARGB_8888 bitmap of the same size when available and otherwise allocates
         // one.

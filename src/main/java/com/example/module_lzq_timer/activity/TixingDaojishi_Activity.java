@@ -36,8 +36,8 @@ public class TixingDaojishi_Activity extends BaseMvvmActivity<TixingdaojishiActi
         handle = new Handler(Looper.getMainLooper());
         sp = new SP();
 
-        // The default is a non-null string, so this branch runs only if SP itself returns null.
-        if (SP.getString(this,"lingshengname","ringtoneTitle")==null){
+        // No ringtone chosen yet: nothing is stored under lingshengname.
+        if (SP.getString(this,"lingshengname",null)==null){
             handle.post(new Runnable() {
                 @Override
                 public void run() {

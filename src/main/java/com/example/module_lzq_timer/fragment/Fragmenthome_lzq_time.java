@@ -393,9 +393,12 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
     /**
      * This switches the layout between the stopwatch page (isvisibili 1) and the countdown page
      * (any other value). It always stops the stopwatch and sets the button back to "qidong". It
-     * also cancels the ring timer first, so no countdown keeps running across the switch.
+     * also cancels the ring timer first, so no countdown keeps running across the switch, and the
+     * next tap of the start button starts the countdown again.
      */
     private void isvisibility() {
+        isStart = 1;
+        isplay = 1;
 
         if (countDownTimerm != null) {
             countDownTimerm.cancel();
@@ -416,6 +419,9 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
             binding.tvFragmenthomeNumber.setText("00:00:00");
             //复原
             stopwatch.reset();
+            xuhao = 0;
+            miaobiaodataBeans.clear();
+            miaobiaoDataAdapter.notifyDataSetChanged();
 
             //列表展示
             binding.rlcvFragmenthomeMiaobiao.setVisibility(View.VISIBLE);
@@ -486,6 +492,7 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
                     binding.tvDaojishikaishi.setTextColor(Color.parseColor("#9E84D2"));
 
                     Log.d("lzq", "onCountdownFinished: 倒计时结束");
+                    isStart = 1;
 
                     String lingshenguri = sp.getString(requireActivity(), "lingshenguri", "");
                     sp.getString(requireActivity(), "lingshengname", "");
@@ -544,12 +551,21 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
         super.onDestroy();
         AdUtils.INSTANCE.destroyBannerAd();
 
-        // Cancelling here keeps the ring timer from running after the fragment is gone.
-        // countdownTimer and any delayed handler task are not touched.
+        // Cancelling here keeps the countdown, the ring and the delayed tasks from running after
+        // the fragment is gone.
         if (countDownTimerm!=null){
 
             countDownTimerm.cancel();
         }
+        if (countdownTimer != null) {
+            countdownTimer.stop();
+        }
+        if (ringtone != null) {
+            ringtone.stop();
+        }
+        customVibration.stopVibration();
+        handlermain.removeCallbacksAndMessages(null);
+        binding.fireworksView.stopExplosion();
     }
     /**
      * The onTick and onFinish callbacks are empty, so this timer only runs in step with the

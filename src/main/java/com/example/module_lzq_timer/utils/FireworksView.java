@@ -75,8 +75,8 @@ public class FireworksView extends View {
         if (isExploding) {
             // 计算时间差
             long currentTime = System.currentTimeMillis();
-            // Time since the last frame in seconds; lastUpdateTime is set at init, so the first
-            // frame after a long idle gets a large step.
+            // Time since the last frame in seconds; startLoopingExplosion sets lastUpdateTime, so
+            // the first frame after an idle gets no large step.
             float deltaTime = (currentTime - lastUpdateTime) / 1000f;
             lastUpdateTime = currentTime;
 
@@ -181,6 +181,7 @@ public class FireworksView extends View {
      */
     public void startLoopingExplosion() {
         isExploding = true;
+        lastUpdateTime = System.currentTimeMillis();
         Log.d("fireworks", "startLoopingExplosion: 开始循环触发爆炸");
         postInvalidateDelayed(200); // 触发重绘
         handler.post(new Runnable() {

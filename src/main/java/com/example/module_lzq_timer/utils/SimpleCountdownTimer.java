@@ -2,6 +2,7 @@ package com.example.module_lzq_timer.utils;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 /**
@@ -13,6 +14,7 @@ public class SimpleCountdownTimer {
     private long pauseTimeInMillis; // 暂停时的剩余时间（毫秒）
     private boolean isRunning; // 是否正在倒计时
     private boolean isPaused; // 是否处于暂停状态
+    private long lastTickTime; // 上次更新的时间
     private Handler handler; // 用于定时更新 UI
     private Runnable countdownRunnable; // 用于倒计时的任务
     private OnCountdownFinishedListener countdownFinishedListener;
@@ -33,10 +35,12 @@ public class SimpleCountdownTimer {
         countdownRunnable = new Runnable() {
             @Override
             public void run() {
-                // Each tick subtracts a fixed 10 ms rather than measuring elapsed time, so handler
-                // delays make the countdown run slower than real time.
+                // Each tick subtracts the time that really passed, so handler delays do not slow
+                // the countdown down.
                 if (totalTimeInMillis > 0) {
-                    totalTimeInMillis -= 10; // 每次减去 10 毫秒
+                    long now = SystemClock.elapsedRealtime();
+                    totalTimeInMillis = Math.max(0, totalTimeInMillis - (now - lastTickTime)); // 减去经过的时间
+                    lastTickTime = now;
                     updateTextView(); // 更新显示的时间
                     handler.postDelayed(this, 10); // 每 10 毫秒更新一次
                 } else {
@@ -57,10 +61,12 @@ public class SimpleCountdownTimer {
         // A running timer ignores start, so the runnable is never posted twice.
         if (!isRunning && !isPaused) {
             isRunning = true;
+            lastTickTime = SystemClock.elapsedRealtime();
             handler.post(countdownRunnable);
         } else if (isPaused) {
             isPaused = false;
             isRunning = true;
+            lastTickTime = SystemClock.elapsedRealtime();
             handler.post(countdownRunnable);
         }
     }

@@ -101,14 +101,17 @@ class TabSettingFragment : BaseMvvmFragment<HomeFragmentTabSettingBinding, BaseV
                     // never show at once.
                     dialog.dismiss()
                     loadDialog.show()
+                    val timer = Timer()
                     val task = object : TimerTask() {
                         override fun run() {
                             loadDialog.dismiss()
                             Toaster.show("删除成功")
+                            timer.cancel()
                         }
                     }
-                    // The delay is 2000 ms and is counted from the confirm click.
-                    Timer().schedule(task, 2000)
+                    // The delay is 2000 ms and is counted from the confirm click; the timer's
+                    // thread ends after the task.
+                    timer.schedule(task, 2000)
                 }
 
                 override fun onNegtiveClick() {

@@ -93,6 +93,10 @@ public class TimerTest {
         assertTrue(cell(R.id.rlcv_fragmenthome_miaobiao, 1, R.id.tv_itemmiaobiao_jiange).getText().toString().startsWith("00:01:"));
         tap(R.id.ll_fragmenthome_fuwei);
         assertEquals(0, list(R.id.rlcv_fragmenthome_miaobiao).getAdapter().getItemCount());
+        tap(R.id.ll_fragmnethome_jici);
+        tap(R.id.rl_fragmenthome_daojishi);
+        tap(R.id.rl_fragmenthome_miaobiao);
+        assertEquals(0, list(R.id.rlcv_fragmenthome_miaobiao).getAdapter().getItemCount());
     }
 
     @Test
@@ -105,11 +109,15 @@ public class TimerTest {
         tap(R.id.iv_fragmenthome_qidong);
         assertEquals("待开始", text(R.id.tv_daojishikaishi));
         String paused = text(R.id.tv_fragmenthome_number);
-        assertTrue(paused.compareTo("00:05:50") < 0 && paused.compareTo("00:05:00") > 0);
+        assertTrue(paused.compareTo("00:05:00") < 0 && paused.compareTo("00:04:90") > 0);
         advance(500);
         assertEquals(paused, text(R.id.tv_fragmenthome_number));
         tap(R.id.ll_fragmenthome_fuwei);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_fragmenthome_daojishi_number).getVisibility());
+        tap(R.id.iv_fragmenthome_qidong);
+        tap(R.id.ll_fragmenthome_fuwei);
+        tap(R.id.iv_fragmenthome_qidong);
+        assertEquals("待结束", text(R.id.tv_daojishikaishi));
     }
 
     private void ringAfterTenHundredths() {
@@ -131,6 +139,21 @@ public class TimerTest {
         advance(5000);
         assertEquals(View.GONE, activity.findViewById(R.id.rl_tixingye).getVisibility());
         assertFalse(shadowOf(vibrator).isVibrating());
+        tap(R.id.iv_fragmenthome_qidong);
+        assertEquals("待结束", text(R.id.tv_daojishikaishi));
+    }
+
+    @Test
+    public void leavingTheTimerStopsTheAlarmAndTheCountdown() {
+        ringAfterTenHundredths();
+        tap(R.id.tab_jiaocheng);
+        assertFalse(shadowOf(activity.getSystemService(Vibrator.class)).isVibrating());
+        tap(R.id.tab_timer);
+        tap(R.id.rl_fragmenthome_daojishi);
+        pick(R.id.cust, 0, 0, 10);
+        tap(R.id.iv_fragmenthome_qidong);
+        tap(R.id.tab_jiaocheng);
+        advance(1000);
     }
 
     @Test
