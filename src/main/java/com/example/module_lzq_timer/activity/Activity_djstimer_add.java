@@ -30,7 +30,7 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
     private String jiange;
     private int currentMinutes;
     private int currentSeconds;
-    private int currentMilliseconds;
+    private int currentHundredths;
     /**
      * 1 means edit an existing entry, 0 means add; other values leave the done button doing
      * nothing.
@@ -95,14 +95,14 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                     // 获取当前选中的数据
                     currentMinutes = binding.ccptdjsaddActivity.getCurrentMinutes();
                     currentSeconds = binding.ccptdjsaddActivity.getCurrentSeconds();
-                    currentMilliseconds = binding.ccptdjsaddActivity.getCurrentMilliseconds();
+                    currentHundredths = binding.ccptdjsaddActivity.getCurrentHundredths();
 
-                    String formattedValue3 = NumberFormatter.formatWithLeadingZero(currentMilliseconds);
+                    String formattedValue3 = NumberFormatter.formatWithLeadingZero(currentHundredths);
                     String formattedValue2 = NumberFormatter.formatWithLeadingZero(currentSeconds);
                     String formattedValue = NumberFormatter.formatWithLeadingZero(currentMinutes);
 
                     // 转换为 long 类型（第三个滚轮是百分秒）
-                    long timeInMillisecondsThree = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentMilliseconds * 10L;
+                    long timeInMillisecondsThree = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentHundredths * 10L;
 
                     List<Type_Bean> list = SP.getDataList(this, "daojishitimer");
 
@@ -124,20 +124,20 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                     // 获取当前选中的数据
                     currentMinutes = binding.ccptdjsaddActivity.getCurrentMinutes();
                     currentSeconds = binding.ccptdjsaddActivity.getCurrentSeconds();
-                    currentMilliseconds = binding.ccptdjsaddActivity.getCurrentMilliseconds();
+                    currentHundredths = binding.ccptdjsaddActivity.getCurrentHundredths();
 
-                    String formattedValue3 = NumberFormatter.formatWithLeadingZero(currentMilliseconds);
+                    String formattedValue3 = NumberFormatter.formatWithLeadingZero(currentHundredths);
                     String formattedValue2 = NumberFormatter.formatWithLeadingZero(currentSeconds);
-                    String formattedValue = NumberFormatter.formatWithLeadingZero(currentMilliseconds);
+                    String formattedValue = NumberFormatter.formatWithLeadingZero(currentHundredths);
 
 
                     Log.d("lzq", "分: "+currentMinutes);
                     Log.d("lzq", "秒: "+currentSeconds);
-                    Log.d("lzq", "毫秒: "+currentMilliseconds);
+                    Log.d("lzq", "毫秒: "+currentHundredths);
 
                     // 转换为 long 类型
 
-                    long timeInMillisecondsThree = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentMilliseconds * 10L;
+                    long timeInMillisecondsThree = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentHundredths * 10L;
 
                     Log.d("lzq", "long: "+timeInMillisecondsThree);
                     // Always true here because the outer branch already required a non-null title.

@@ -264,16 +264,16 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
                     isStart = 2;
                     int currentMinutes = binding.cust.getCurrentMinutes();
                     int currentSeconds = binding.cust.getCurrentSeconds();
-                    int currentMilliseconds = binding.cust.getCurrentMilliseconds();
+                    int currentHundredths = binding.cust.getCurrentHundredths();
 
                     binding.tvDaojishikaishi.setText("待结束");
                     binding.tvDaojishikaishi.setTextColor(Color.parseColor("#ffffff"));
-                    binding.tvFragmenthomeNumber.setText(currentMinutes + ":" + currentSeconds + ":" + currentMilliseconds);
+                    binding.tvFragmenthomeNumber.setText(currentMinutes + ":" + currentSeconds + ":" + currentHundredths);
                     binding.rlFragmenthomeDaojishiNumber.setVisibility(View.GONE);
                     // Minutes, seconds and hundredths (the picker's third wheel) are summed into one
                     // duration in milliseconds, for example 2 min 5 s 30 gives 2*60000 + 5*1000 +
                     // 30*10 = 125300. The L suffix makes the sum long before it is added up.
-                    long i = currentMinutes * 60 * 1000L + currentSeconds * 1000L + currentMilliseconds * 10L;
+                    long i = currentMinutes * 60 * 1000L + currentSeconds * 1000L + currentHundredths * 10L;
                     countdownTimer = new SimpleCountdownTimer(binding.tvFragmenthomeNumber, i);
                     // The finish listener is attached after countdownTimer is created, because
                     // djsstop does nothing while countdownTimer is null.
@@ -300,7 +300,7 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
                     binding.tvDaojishikaishi.setTextColor(Color.parseColor("#9E84D2"));
                     binding.cust.getCurrentMinutes();
                     binding.cust.getCurrentSeconds();
-                    binding.cust.getCurrentMilliseconds();
+                    binding.cust.getCurrentHundredths();
 
 
                     binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_mfjs_ban_6));

@@ -14,7 +14,7 @@ import java.lang.reflect.Field;
 public class CustomCountdownPicker  extends LinearLayout {
     private NumberPicker minutePicker;
     private NumberPicker secondPicker;
-    private NumberPicker millisecondPicker;
+    private NumberPicker hundredthPicker;
     private TextView countdownTextView;
 
     public CustomCountdownPicker(Context context) {
@@ -35,10 +35,10 @@ public class CustomCountdownPicker  extends LinearLayout {
     private void init(Context context) {
         setOrientation(HORIZONTAL);
 
-        // 初始化分钟、秒和毫秒选择器
+        // 初始化分钟、秒和百分秒选择器
         minutePicker = new NumberPicker(context);
         secondPicker = new NumberPicker(context);
-        millisecondPicker = new NumberPicker(context);
+        hundredthPicker = new NumberPicker(context);
 
         minutePicker.setBackground(null);
         minutePicker.setDividerDrawable(null);
@@ -46,8 +46,8 @@ public class CustomCountdownPicker  extends LinearLayout {
         secondPicker.setBackground(null);
         secondPicker.setDividerDrawable(null);
 
-        millisecondPicker.setBackground(null);
-        millisecondPicker.setDividerDrawable(null);
+        hundredthPicker.setBackground(null);
+        hundredthPicker.setDividerDrawable(null);
 
         // The divider, text colour and text size setters on NumberPicker exist only from API 29,
         // so older devices keep the default look here.
@@ -55,12 +55,12 @@ public class CustomCountdownPicker  extends LinearLayout {
 
             minutePicker.setTextColor(getResources().getColor(R.color.white));
             secondPicker.setTextColor(getResources().getColor(R.color.white));
-            millisecondPicker.setTextColor(getResources().getColor(R.color.white));
+            hundredthPicker.setTextColor(getResources().getColor(R.color.white));
 
             // NumberPicker.setTextSize takes pixels, not sp.
             minutePicker.setTextSize(50);
             secondPicker.setTextSize(50);
-            millisecondPicker.setTextSize(50);
+            hundredthPicker.setTextSize(50);
 
         }
 
@@ -68,20 +68,20 @@ public class CustomCountdownPicker  extends LinearLayout {
         // 设置最小值
         minutePicker.setMinValue(0);
         secondPicker.setMinValue(0);
-        millisecondPicker.setMinValue(0);
+        hundredthPicker.setMinValue(0);
 
         // 设置最大值
         minutePicker.setMaxValue(90);
         secondPicker.setMaxValue(59);
         // This wheel counts hundredths of a second (0..99), not milliseconds; getTotalTimeInMillis
         // multiplies it by 10.
-        millisecondPicker.setMaxValue(99);
+        hundredthPicker.setMaxValue(99);
 
 
         // 设置格式化器
         formatNumberPicker(minutePicker);
         formatNumberPicker(secondPicker);
-        formatNumberPicker(millisecondPicker);
+        formatNumberPicker(hundredthPicker);
 
         // 初始化用于显示倒计时的 TextView
         countdownTextView = new TextView(context);
@@ -90,14 +90,14 @@ public class CustomCountdownPicker  extends LinearLayout {
         // 将选择器和 TextView 添加到布局中
         addView(minutePicker);
         addView(secondPicker);
-        addView(millisecondPicker);
+        addView(hundredthPicker);
         // The TextView stays empty until updateCountdownTextView is called.
         addView(countdownTextView);
 
         // 隐藏分隔线
         hidePickerDividers(minutePicker);
         hidePickerDividers(secondPicker);
-        hidePickerDividers(millisecondPicker);
+        hidePickerDividers(hundredthPicker);
     }
 
     // 格式化 NumberPicker 显示的数字
@@ -120,20 +120,20 @@ public class CustomCountdownPicker  extends LinearLayout {
         return secondPicker.getValue();
     }
 
-    // 获取当前选择的毫秒数
-    public int getCurrentMilliseconds() {
-        return millisecondPicker.getValue();
+    // 获取当前选择的百分秒数
+    public int getCurrentHundredths() {
+        return hundredthPicker.getValue();
     }
 
     // 获取倒计时的总毫秒数
     public long getTotalTimeInMillis() {
         // Example: 2 min, 5 s, wheel value 37 gives 120000 + 5000 + 370 = 125370 ms.
-        return (getCurrentMinutes() * 60 * 1000L) + (getCurrentSeconds() * 1000L) + (getCurrentMilliseconds() * 10);
+        return (getCurrentMinutes() * 60 * 1000L) + (getCurrentSeconds() * 1000L) + (getCurrentHundredths() * 10);
     }
 
     // 更新 TextView 显示的时间
     public void updateCountdownTextView() {
-        String timeString = String.format("%02d:%02d:%02d", getCurrentMinutes(), getCurrentSeconds(), getCurrentMilliseconds());
+        String timeString = String.format("%02d:%02d:%02d", getCurrentMinutes(), getCurrentSeconds(), getCurrentHundredths());
         countdownTextView.setText(timeString);
     }
 

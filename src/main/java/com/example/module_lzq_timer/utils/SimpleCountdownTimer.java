@@ -104,8 +104,8 @@ public class SimpleCountdownTimer {
         long minutes = totalTimeInMillis / (1000 * 60);
         long seconds = (totalTimeInMillis % (1000 * 60)) / 1000;
         // Keeps hundredths: 125370 ms shows as 02:05:37.
-        long milliseconds = (totalTimeInMillis % 1000) / 10; // 取毫秒的前两位
-        String timeString = String.format("%02d:%02d:%02d", minutes, seconds, milliseconds);
+        long hundredths = (totalTimeInMillis % 1000) / 10; // 取毫秒的前两位
+        String timeString = String.format("%02d:%02d:%02d", minutes, seconds, hundredths);
         countdownTextView.setText(timeString);
     }
 
