@@ -36,7 +36,6 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
      * nothing.
      */
     private int intenttype;
-    private SP sp;
     private int position;
 
     @Override
@@ -49,16 +48,13 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
     }
     @Override
     protected void initView() {
-        Handler handle = new Handler();
-        sp = new SP();
         Intent intent = getIntent();
          intenttype = intent.getIntExtra("intenttype", 0);
-        int intenposition = intent.getIntExtra("position", 0);
-        position=intenposition;
+        position = intent.getIntExtra("position", 0);
         if (intenttype==1){
              // Only in edit mode is the stored entry at this index read, so "position" must be a
              // valid index of the saved list.
-             jiange = SP.getDataByIndex(this, "daojishitimer", intenposition).getShijian();
+             jiange = SP.getDataByIndex(this, "daojishitimer", position).getShijian();
             Log.d("lzq", "initView: "+jiange);
             binding.rlTixingDelete.setVisibility(View.VISIBLE);
         }else {
@@ -97,12 +93,12 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                     currentSeconds = binding.ccptdjsaddActivity.getCurrentSeconds();
                     currentHundredths = binding.ccptdjsaddActivity.getCurrentHundredths();
 
-                    String formattedValue3 = NumberFormatter.formatWithLeadingZero(currentHundredths);
-                    String formattedValue2 = NumberFormatter.formatWithLeadingZero(currentSeconds);
-                    String formattedValue = NumberFormatter.formatWithLeadingZero(currentMinutes);
+                    String hundredthsText = NumberFormatter.formatWithLeadingZero(currentHundredths);
+                    String secondsText = NumberFormatter.formatWithLeadingZero(currentSeconds);
+                    String minutesText = NumberFormatter.formatWithLeadingZero(currentMinutes);
 
                     // 转换为 long 类型（第三个滚轮是百分秒）
-                    long timeInMillisecondsThree = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentHundredths * 10L;
+                    long timeInMilliseconds = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentHundredths * 10L;
 
                     List<Type_Bean> list = SP.getDataList(this, "daojishitimer");
 
@@ -110,10 +106,10 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                     if (list == null) {
                         list = new ArrayList<>();
                     }
-                    Log.d("lzq", "onClick: " +formattedValue+formattedValue2+formattedValue3);
+                    Log.d("lzq", "onClick: " +minutesText+secondsText+hundredthsText);
                     // This label joins the three raw picker values, each padded, unlike the add
                     // branch which derives it from the total.
-                    list.add(new Type_Bean(timeInMillisecondsThree,title,formattedValue+":"+formattedValue2+":"+formattedValue3));
+                    list.add(new Type_Bean(timeInMilliseconds,title,minutesText+":"+secondsText+":"+hundredthsText));
                     // Hands the whole list, with the new bean appended at its end, plus the index
                     // to SP; how the index and list combine is decided inside SP.
                     SP.saveDataByIndex(this,"daojishitimer",position,list);
@@ -126,10 +122,6 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
                     currentSeconds = binding.ccptdjsaddActivity.getCurrentSeconds();
                     currentHundredths = binding.ccptdjsaddActivity.getCurrentHundredths();
 
-                    String formattedValue3 = NumberFormatter.formatWithLeadingZero(currentHundredths);
-                    String formattedValue2 = NumberFormatter.formatWithLeadingZero(currentSeconds);
-                    String formattedValue = NumberFormatter.formatWithLeadingZero(currentHundredths);
-
 
                     Log.d("lzq", "分: "+currentMinutes);
                     Log.d("lzq", "秒: "+currentSeconds);
@@ -137,9 +129,9 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
 
                     // 转换为 long 类型
 
-                    long timeInMillisecondsThree = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentHundredths * 10L;
+                    long timeInMilliseconds = (currentMinutes * 60 * 1000L) + (currentSeconds * 1000L) + currentHundredths * 10L;
 
-                    Log.d("lzq", "long: "+timeInMillisecondsThree);
+                    Log.d("lzq", "long: "+timeInMilliseconds);
                     // Always true here because the outer branch already required a non-null title.
                     if (title!=null){
 
@@ -152,17 +144,17 @@ public class Activity_djstimer_add extends BaseMvvmActivity<ActivityDjstimerAddL
 
                         // Splits the total back apart, e.g. 125030 ms gives 2 min, remainder 5030,
                         // 5 s and (30 / 10) = 3 hundredths, shown "02:05:03".
-                        long minutes2 = timeInMillisecondsThree / (60 * 1000); // 计算分钟数
-                        long remainingMilliseconds2 = timeInMillisecondsThree % (60 * 1000); // 计算剩余的毫秒数
-                        long seconds2 = remainingMilliseconds2 / 1000; // 计算秒数
+                        long minutes = timeInMilliseconds / (60 * 1000); // 计算分钟数
+                        long remainingMilliseconds = timeInMilliseconds % (60 * 1000); // 计算剩余的毫秒数
+                        long seconds = remainingMilliseconds / 1000; // 计算秒数
                         // Dividing by 10 turns the millisecond remainder into hundredths, so
                         // values under 10 ms show as 00.
-                        long hundredths2 = (remainingMilliseconds2 % 1000) / 10; // 计算百分秒
+                        long hundredths = (remainingMilliseconds % 1000) / 10; // 计算百分秒
 
-                        String timeString2 = String.format("%02d:%02d:%02d", minutes2, seconds2, hundredths2);
+                        String timeString = String.format("%02d:%02d:%02d", minutes, seconds, hundredths);
 
 
-                        list.add(new Type_Bean(timeInMillisecondsThree,title,timeString2));
+                        list.add(new Type_Bean(timeInMilliseconds,title,timeString));
                         // Add mode stores the whole list, with the new entry at its end.
                         SP.putDataList(this,"daojishitimer", list);
 

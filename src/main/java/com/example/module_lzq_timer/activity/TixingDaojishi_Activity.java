@@ -21,8 +21,7 @@ import com.torvato.lib_base.model.BaseViewModel;
 public class TixingDaojishi_Activity extends BaseMvvmActivity<TixingdaojishiActivityBinding, BaseViewModel> {
 
     private String ringtoneTitle;
-    private SP sp;
-    private Handler handle;
+    private Handler handler;
 
     @Override
     public int initLayout() {
@@ -33,12 +32,11 @@ public class TixingDaojishi_Activity extends BaseMvvmActivity<TixingdaojishiActi
     @Override
     protected void initView() {
 
-        handle = new Handler(Looper.getMainLooper());
-        sp = new SP();
+        handler = new Handler(Looper.getMainLooper());
 
         // No ringtone chosen yet: nothing is stored under lingshengname.
         if (SP.getString(this,"lingshengname",null)==null){
-            handle.post(new Runnable() {
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     binding.tvTixingactivityShengyin.setText("暂无铃声");
@@ -47,11 +45,11 @@ public class TixingDaojishi_Activity extends BaseMvvmActivity<TixingdaojishiActi
 
         }else {
 
-            String ringtoneTitle1 = SP.getString(this, "lingshengname", "ringtoneTitle");
-            handle.post(new Runnable() {
+            String savedTitle = SP.getString(this, "lingshengname", "ringtoneTitle");
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    binding.tvTixingactivityShengyin.setText(ringtoneTitle1);
+                    binding.tvTixingactivityShengyin.setText(savedTitle);
                 }
             });
 
@@ -115,7 +113,7 @@ public class TixingDaojishi_Activity extends BaseMvvmActivity<TixingdaojishiActi
         binding.ivTixingactivityOk.setOnClickListener(v->{
             // Closes after a 20 ms delay; the settings were already saved as each switch was
             // toggled, not here.
-            handle.postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     finish();
@@ -179,15 +177,13 @@ public class TixingDaojishi_Activity extends BaseMvvmActivity<TixingdaojishiActi
               // getRingtone can return null for a URI it cannot resolve, which would throw here.
               ringtoneTitle = ringtone.getTitle(this);
                 Log.d("lzq", "onActivityResult: "+ringtoneTitle);
-                if (uri!=null){
-                    // The URI and its display name are saved as a pair; the name is what the
-                    // screen later shows.
-                    SP.putString(this,"lingshenguri",uri.toString());
-                    SP.putString(this,"lingshengname",ringtoneTitle);
-                }
+                // The URI and its display name are saved as a pair; the name is what the
+                // screen later shows.
+                SP.putString(this,"lingshenguri",uri.toString());
+                SP.putString(this,"lingshengname",ringtoneTitle);
                 // Posted so the label update runs after the result callback returns, on the main
                 // looper.
-                handle.post(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         binding.tvTixingactivityShengyin.setText(ringtoneTitle);

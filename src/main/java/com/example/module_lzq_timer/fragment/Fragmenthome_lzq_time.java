@@ -47,27 +47,23 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
     /**
      * 1 is the stopwatch page, 2 the countdown page and 3 a saved countdown chosen from the list.
      */
-    private int isvisibili = 1;  //1是秒表界面  2 是倒计时界面  3 是保存的倒计时
-    private long jici = 0;//秒表次数
+    private int currentPage = 1;  //1是秒表界面  2 是倒计时界面  3 是保存的倒计时
 
     private Miaobiao_data_Adapter miaobiaoDataAdapter;
     private ArrayList<Miaobiaodata_Bean> miaobiaodataBeans;
     private Miaobiaodata_Bean miaobiaodataBean;
     private Handler handlermain;
 
-    private SP sp;
     private CustomVibration customVibration;
     private int isStart=1;
-    private Long jici1;
+    private Long savedMillis;
     private SimpleCountdownTimer countdownTimer;
-    private CountDownTimer countDownTimerm;
+    private CountDownTimer circleTimer;
     private int isplay=1;
-    private String s1;
-    private long nowtime;
-    private String s;
+    private String lapTime;
+    private long lapMillis;
     private int xuhao = 0;
     private String type;
-    private ArrayList<Type_Bean> typeBeans;
     private List<Type_Bean> dataList;
     private BaseQuickAdapter<Type_Bean, BaseViewHolder> daojishiAdapter;
 
@@ -85,21 +81,18 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
     protected void initView(View view, Bundle savedInstanceState) {
         AdUtils.INSTANCE.loadBannerAd(requireActivity(), binding.bannerContainer);
 
-        OnClick();
+        onClick();
         stopwatch = new Stopwatch(binding.tvFragmenthomeNumber);
         customVibration = new CustomVibration(requireActivity());
         binding.ivFragmenthomeQidong.setTag("qidong");  //开关
 
 
-        typeBeans = new ArrayList<>();
         handlermain = new Handler(Looper.getMainLooper());
-        sp=new SP();
 
         type="miaobiao";
 
         //秒表
         binding.rlcvFragmenthomeMiaobiao.setLayoutManager(new LinearLayoutManager(requireActivity(),LinearLayoutManager.VERTICAL,false));
-        sp.getDataList(requireActivity(), "daojishitimer");
 
         miaobiaodataBeans=new ArrayList<>();
 
@@ -117,12 +110,12 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
         binding.rlcvFragmenthomeDaojishi.setAdapter(daojishiAdapter);
         // 点击保存的倒计时进入第3页，由开始按钮运行/暂停
         daojishiAdapter.setOnItemClickListener((adapter, item, position) -> {
-            isvisibili = 3;
-            isvisibility();
+            currentPage = 3;
+            switchPage();
             binding.rlFragmenthomeDaojishiNumber.setVisibility(View.GONE);
             isplay = 1;
-            jici1 = dataList.get(position).getTime();
-            countdownTimer = new SimpleCountdownTimer(binding.tvFragmenthomeNumber, jici1);
+            savedMillis = dataList.get(position).getTime();
+            countdownTimer = new SimpleCountdownTimer(binding.tvFragmenthomeNumber, savedMillis);
             djsstop();
         });
         daojishiAdapter.setOnItemLongClickListener((adapter, item, position) -> {
@@ -134,10 +127,10 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
 
 
     //播放铃声
-    private void playRingtone(Uri Uri) {
+    private void playRingtone(Uri uri) {
 
         // 播放指定的铃声
-        ringtone = RingtoneManager.getRingtone(requireActivity(), Uri);
+        ringtone = RingtoneManager.getRingtone(requireActivity(), uri);
         // getRingtone can return null for a URI it cannot resolve. In that case nothing plays and
         // the reminder page stays hidden.
         if (ringtone != null) {
@@ -150,16 +143,16 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
 
 
 
-    private void OnClick() {
+    private void onClick() {
 
         binding.rlFragmenthomeMiaobiao.setOnClickListener(v -> {
-            isvisibili = 1;
-            isvisibility();
+            currentPage = 1;
+            switchPage();
             binding.llFragmnethomeJici.setVisibility(View.VISIBLE);
         });
         binding.rlFragmenthomeDaojishi.setOnClickListener(v -> {
-            isvisibili = 2;
-            isvisibility();
+            currentPage = 2;
+            switchPage();
             binding.llFragmnethomeJici.setVisibility(View.INVISIBLE);
 
         });
@@ -190,13 +183,13 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
             binding.ivWave1.clearAnimation();
             binding.ivWave2.clearAnimation();
             //复位
-            if (countDownTimerm != null) {
-                countDownTimerm.cancel();
+            if (circleTimer != null) {
+                circleTimer.cancel();
             }
 
             // A reset on the stopwatch page zeroes the display, stops the stopwatch and clears
             // every recorded lap. xuhao was reset above, so numbering starts again at 1.
-            if (isvisibili == 1) {
+            if (currentPage == 1) {
                 binding.tvFragmenthomeNumber.setText("00:00:00");
                 stopwatch.reset();
                 binding.ivFragmenthomeQidong.setTag("qidong");//设置按钮tag状态为关
@@ -207,23 +200,23 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
                     miaobiaoDataAdapter.setNewData(miaobiaodataBeans);
                     miaobiaoDataAdapter.notifyDataSetChanged();
                 }
-            } else if (isvisibili == 2) {
+            } else if (currentPage == 2) {
                 binding.ivFragmenthomeQidong.setTag("qidong");
                 binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.djsa_jishiq_ben_8));
                 if (countdownTimer != null) {
                     countdownTimer.reset();//倒计时复原为复位时候显示的数
                 }
-                isvisibili = 2;
-                isvisibility();
+                currentPage = 2;
+                switchPage();
             }
-            else if (isvisibili == 3) {
+            else if (currentPage == 3) {
                 binding.ivFragmenthomeQidong.setTag("qidong");
                 binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_mfjs_ban_6));
                 if (countdownTimer != null) {
                     countdownTimer.reset();//倒计时复原为复位时候显示的数
                 }
-                isvisibili = 3;
-                isvisibility();
+                currentPage = 3;
+                switchPage();
             }
 
 
@@ -236,7 +229,7 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
             setAnim1();
             setAnim2();
             setAnim3();
-            if (isvisibili == 1) {
+            if (currentPage == 1) {
                 // The button tag holds the stopwatch state. "qidong" means stopped and the next
                 // tap starts it. "zanting" means running and the next tap pauses it.
                 if (binding.ivFragmenthomeQidong.getTag().equals("qidong")) {
@@ -256,7 +249,7 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
                     binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_mfjs_ban_6));
 
                 }
-            } else if (isvisibili == 2) {
+            } else if (currentPage == 2) {
                 // isStart tracks the countdown page: 1 means the next tap starts a fresh countdown
                 // from the picker values, 2 means the next tap pauses it.
                 if (isStart == 1) {
@@ -273,14 +266,14 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
                     // Minutes, seconds and hundredths (the picker's third wheel) are summed into one
                     // duration in milliseconds, for example 2 min 5 s 30 gives 2*60000 + 5*1000 +
                     // 30*10 = 125300. The L suffix makes the sum long before it is added up.
-                    long i = currentMinutes * 60 * 1000L + currentSeconds * 1000L + currentHundredths * 10L;
-                    countdownTimer = new SimpleCountdownTimer(binding.tvFragmenthomeNumber, i);
+                    long totalMillis = currentMinutes * 60 * 1000L + currentSeconds * 1000L + currentHundredths * 10L;
+                    countdownTimer = new SimpleCountdownTimer(binding.tvFragmenthomeNumber, totalMillis);
                     // The finish listener is attached after countdownTimer is created, because
                     // djsstop does nothing while countdownTimer is null.
                     djsstop();
 
                     //倒计时圈
-                    startCountdown(i);
+                    startCountdown(totalMillis);
                     countdownTimer.start();
 
 
@@ -294,24 +287,21 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
 
                     isStart = 1;
                     // This branch assumes the start branch has already run, so countdownTimer and
-                    // countDownTimerm are both non-null.
+                    // circleTimer are both non-null.
                     countdownTimer.pause();
                     binding.tvDaojishikaishi.setText("待开始");
                     binding.tvDaojishikaishi.setTextColor(Color.parseColor("#9E84D2"));
-                    binding.cust.getCurrentMinutes();
-                    binding.cust.getCurrentSeconds();
-                    binding.cust.getCurrentHundredths();
 
 
                     binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_mfjs_ban_6));
-                    countDownTimerm.cancel();
+                    circleTimer.cancel();
 
                 }
-            } else if (isvisibili == 3) {
+            } else if (currentPage == 3) {
 
 
-                // isplay drives the page where isvisibili is 3. It reuses the existing
-                // countdownTimer and the duration held in jici1. All three must already be set, or
+                // isplay drives the page where currentPage is 3. It reuses the existing
+                // countdownTimer and the duration held in savedMillis. All three must already be set, or
                 // this branch throws.
                 if (isplay == 1) {
                     //开始
@@ -320,10 +310,10 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
                     countdownTimer.start();
 
                     //倒计时圈
-                    startCountdown(jici1);
+                    startCountdown(savedMillis);
                     // startCountdown has already started the new timer, so this second start call
                     // restarts that same instance.
-                    countDownTimerm.start();
+                    circleTimer.start();
 
 
                     binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.djsa_jishiq_ben_10));
@@ -334,7 +324,7 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
                     isplay = 1;
                     countdownTimer.pause();
 
-                    countDownTimerm.cancel();
+                    circleTimer.cancel();
 
 
                     binding.ivFragmenthomeQidong.setImageDrawable(getResources().getDrawable(R.mipmap.a_mfjs_ban_6));
@@ -363,20 +353,20 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
                     // the current record and the lap would come out as zero.
                     if (!miaobiaodataBeans.isEmpty()) {
                         String shijian = miaobiaodataBeans.get(miaobiaodataBeans.size() - 1).getShijian();
-                        long l1 = stopwatch.convertTimeStringToLong(shijian);
+                        long lastElapsed = stopwatch.convertTimeStringToLong(shijian);
                         // The lap value is the time since the previous record: total elapsed time
                         // now minus the total stored in the last row. With 65000 ms elapsed and a
                         // last row at 40000 ms, the lap is 25000 ms.
-                        nowtime = elapsedTime - l1;
-                        s1 = stopwatch.convertLongToTimeString(nowtime);
+                        lapMillis = elapsedTime - lastElapsed;
+                        lapTime = stopwatch.convertLongToTimeString(lapMillis);
                     }
                     // The first record has no earlier row to subtract from, so its lap time equals
-                    // its total time. Later records use s1, which is only set when the list
+                    // its total time. Later records use lapTime, which is only set when the list
                     // already had a row.
                     if (xuhao == 1) {
                         miaobiaodataBean = new Miaobiaodata_Bean(xuhao, time, time);
                     } else {
-                        miaobiaodataBean = new Miaobiaodata_Bean(xuhao, time, s1);
+                        miaobiaodataBean = new Miaobiaodata_Bean(xuhao, time, lapTime);
                     }
 
                     miaobiaodataBeans.add(miaobiaodataBean);
@@ -391,20 +381,20 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
 
     }
     /**
-     * This switches the layout between the stopwatch page (isvisibili 1) and the countdown page
+     * This switches the layout between the stopwatch page (currentPage 1) and the countdown page
      * (any other value). It always stops the stopwatch and sets the button back to "qidong". It
-     * also cancels the ring timer first, so no countdown keeps running across the switch, and the
+     * also cancels the circle timer first, so no countdown keeps running across the switch, and the
      * next tap of the start button starts the countdown again.
      */
-    private void isvisibility() {
+    private void switchPage() {
         isStart = 1;
         isplay = 1;
 
-        if (countDownTimerm != null) {
-            countDownTimerm.cancel();
+        if (circleTimer != null) {
+            circleTimer.cancel();
         }
 
-        if (isvisibili == 1) {
+        if (currentPage == 1) {
             binding.ivFragmenthomeMiaobiaobg.setVisibility(View.VISIBLE);
             binding.ivFragmenthomeDaojishibg.setVisibility(View.INVISIBLE);
             binding.ivFragmenthomeMiaobiaoicon.setImageResource(R.mipmap.a_mfjs2_ban_1);
@@ -475,7 +465,7 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
     public void onResume() {
         super.onResume();
         // The saved countdown list is reloaded each time the fragment becomes visible again.
-        dataList = sp.getDataList(requireActivity(), "daojishitimer");
+        dataList = SP.getDataList(requireActivity(), "daojishitimer");
         daojishiAdapter.setNewData(dataList);
     }
 
@@ -494,8 +484,7 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
                     Log.d("lzq", "onCountdownFinished: 倒计时结束");
                     isStart = 1;
 
-                    String lingshenguri = sp.getString(requireActivity(), "lingshenguri", "");
-                    sp.getString(requireActivity(), "lingshengname", "");
+                    String lingshenguri = SP.getString(requireActivity(), "lingshenguri", "");
                     // getString is given an empty default here, so an empty string can reach
                     // Uri.parse when no ringtone has been saved.
                     if (lingshenguri!=null) {
@@ -514,7 +503,7 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
                     // The ring only stops on its own when the saved setting is exactly "close".
                     // Any other value, including the empty default, leaves the ringtone and
                     // vibration running until the close button is pressed.
-                    String isxunhuan = sp.getString(requireActivity(), "isxunhuan", "");
+                    String isxunhuan = SP.getString(requireActivity(), "isxunhuan", "");
                     if (isxunhuan.equals("close")){
                         handlermain.post(new Runnable() {
                             @Override
@@ -553,9 +542,9 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
 
         // Cancelling here keeps the countdown, the ring and the delayed tasks from running after
         // the fragment is gone.
-        if (countDownTimerm!=null){
+        if (circleTimer!=null){
 
-            countDownTimerm.cancel();
+            circleTimer.cancel();
         }
         if (countdownTimer != null) {
             countdownTimer.stop();
@@ -573,7 +562,7 @@ public class Fragmenthome_lzq_time extends BaseMvvmFragment<FragmenthomeLzqTimeB
      */
     private void startCountdown(long totalTimeInMillis) {
 
-        countDownTimerm = new CountDownTimer(totalTimeInMillis, 100) {//设置总时间和倒计时间隔
+        circleTimer = new CountDownTimer(totalTimeInMillis, 100) {//设置总时间和倒计时间隔
 
             @Override
             public void onTick(long millisUntilFinished) {
