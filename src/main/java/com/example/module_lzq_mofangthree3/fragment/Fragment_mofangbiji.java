@@ -37,7 +37,6 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
     private String ymd;
     private Adapter_lishi adapterLishi;
     private Handler handler;
-    private List<RoomUtil.Item> data1;
 
     @Override
     protected int initLayout() {
@@ -95,12 +94,11 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 // Yields a zero-padded date, for example year 2024, month 3, day 7 becomes
                 // 2024-03-07; this string is the query key.
-                String yearMonthDay = String.format("%04d-%02d-%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
                 // The selected date is kept in the field so onResume reloads the same day instead
                 // of today.
-                ymd = yearMonthDay;
+                ymd = String.format("%04d-%02d-%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
                 binding.tvLishidate.setText(ymd);
-                getdata(yearMonthDay);
+                getdata(ymd);
             }
 
             @Override
@@ -122,8 +120,6 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
         RoomUtil.getUsersContainingString(requireActivity(), ymd, new RoomUtil.DatabaseCallback<List<RoomUtil.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil.Item> data) {
-                // Keeps the full result even though only a prefix is displayed.
-                data1 = data;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -131,8 +127,7 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
                         if (data.size() > 5) {
                             // subList returns a view over data, not a copy, so data must not
                             // change structurally while the adapter still uses it.
-                            List<RoomUtil.Item> data2 = data.subList(0, 5);
-                            adapterLishi.setNewData(data2);
+                            adapterLishi.setNewData(data.subList(0, 5));
                         } else {
                             adapterLishi.setNewData(data);
                         }

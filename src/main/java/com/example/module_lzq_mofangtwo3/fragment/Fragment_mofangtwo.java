@@ -13,7 +13,6 @@ import com.example.module_lzq_mofangtwo3.R;
 import com.example.module_lzq_mofangtwo3.activity.Activity_sspdf;
 import com.example.module_lzq_mofangtwo3.adapter.Adapter_mofangzixun;
 import com.example.module_lzq_mofangtwo3.bean.Mofang_bean;
-import com.example.module_lzq_mofangtwo3.bean.Mofangvideo_bean;
 import com.example.module_lzq_mofangtwo3.databinding.FragmentMofangtwoLayoutBinding;
 import com.example.module_lzq_mofangtwo3.utils.NoScrollLinearLayoutManager;
 import com.torvato.lib_base.fragment.BaseMvvmFragment;
@@ -21,7 +20,6 @@ import com.torvato.lib_base.model.BaseViewModel;
 import com.torvato.lib_base.utils.AdUtils;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import kotlin.Unit;
@@ -90,8 +88,6 @@ public class Fragment_mofangtwo extends BaseMvvmFragment<FragmentMofangtwoLayout
         adapterMofangzixun = new Adapter_mofangzixun();
         binding.rlcvMofangtwo3.setAdapter(adapterMofangzixun);
     }
-
-    private List<Mofangvideo_bean> list;
 
     private void onClick() {
         binding.ivMofangtwo3Look.setOnClickListener(view ->{
