@@ -57,11 +57,11 @@ class TabSettingFragment : BaseMvvmFragment<HomeFragmentTabSettingBinding, BaseV
         }
         // Listeners are set right away and read isLogon, which stays false until the flow first
         // emits.
-        onCLick()
+        onClick()
     }
 
 
-    private fun onCLick() {
+    private fun onClick() {
         binding.settingToUserInfo.setOnClickListener {
             // Logged-in users open the user info page; everyone else gets the login page, both
             // routed through UserActivity.

@@ -129,9 +129,9 @@ internal class MemberCenterContent(
                     .fillMaxWidth()
                     .background(Color(0xFF180928))
             ) {
-                // MemberCenterItemsDefault4 gets the whole list plus an index rather than a single element.
+                // GoodsItem gets the whole list plus an index rather than a single element.
                 items(viewModel.goodsList.size) { index ->
-                    MemberCenterItemsDefault4(viewModel.goodsList, viewModel)(this, index)
+                    GoodsItem(viewModel.goodsList, viewModel)(this, index)
                 }
             }
         }

@@ -6,13 +6,13 @@ import com.torvato.lib_base.retrofit.GoodsResponse
 import com.torvato.module_home.model.MemberViewModel
 import com.torvato.module_home.ui.GoodItem
 
-class MemberCenterItemsDefault4(
+class GoodsItem(
     private val items: List<Any?>,
     private val viewModel: MemberViewModel
 ) {
     @Composable
     public operator fun invoke(
-        item: LazyItemScope,
+        scope: LazyItemScope,
         index: Int
     ) {
         // Every item must be a GoodsResponse.GoodsItem. Any other type throws ClassCastException
